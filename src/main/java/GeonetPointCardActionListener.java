@@ -1,0 +1,20 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action to the card together with the fixed code it was created with; only
+ * CLEAR_BUTTON is treated differently.
+ */
+class GeonetPointCardActionListener implements ActionListener {
+	GeonetPointCard gcc;
+	int event;
+	
+	GeonetPointCardActionListener(GeonetPointCard gcc, int event) {
+		this.gcc = gcc;
+    this.event = event;
+	}
+
+	public void actionPerformed(ActionEvent ae) {
+		gcc.pointAction(event);
+	}
+}
