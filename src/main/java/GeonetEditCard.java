@@ -15,6 +15,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.util.Objects;
 
 //------------------------------------------------------------------
 //                                                                 |
@@ -37,8 +38,7 @@ public class GeonetEditCard extends GeonetCard implements ActionListener, ItemLi
 	Checkbox catchCheckbox, dragCheckbox, coordinateCheckbox;
 	GeonetColorPanel colorPanel;
 
-	/** Elemente in der Reihenfolge der Liste, und das gewählte */
-	Element[] listed = new Element[0];
+	/** gewähltes Element; die Liste zeigt geonet.geoCore.element in derselben Reihenfolge */
 	Element selected;
 
 	public GeonetEditCard(Geonet geonet, Integer cardIndex) {
@@ -108,14 +108,13 @@ public class GeonetEditCard extends GeonetCard implements ActionListener, ItemLi
 
 	void refreshList() {
 		elementList.removeAll();
-		listed = new Element[geonet.geoCore.eCount];
-		System.arraycopy(geonet.geoCore.element, 0, listed, 0, listed.length);
 		Element wasSelected = selected;
 		selected = null;
-		for (int i = 0; i < listed.length; i++) {
-			elementList.add(listed[i].name != null ? listed[i].name : geonetEditLang.element[
-				(listed[i] instanceof PointElement) ? 0 : (listed[i] instanceof LineElement) ? 1 : 5]);
-			if (listed[i] == wasSelected) {
+		for (int i = 0; i < geonet.geoCore.eCount; i++) {
+			Element e = geonet.geoCore.element[i];
+			elementList.add(e.name != null ? e.name : geonetEditLang.element[
+				(e instanceof PointElement) ? 0 : (e instanceof LineElement) ? 1 : 5]);
+			if (e == wasSelected) {
 				selected = wasSelected;
 				elementList.select(i);
 			}
@@ -130,7 +129,7 @@ public class GeonetEditCard extends GeonetCard implements ActionListener, ItemLi
 		colorTextField.setText("");
 		if (selected != null) {
 			int i = 0;
-			while ((i < 14) && !equal(Geonet.constColor[i], getColor(colorKind()))) i++;
+			while ((i < 14) && !Objects.equals(Geonet.constColor[i], getColor(colorKind()))) i++;
 			colorTextField.setText(geonetEditLang.colorName[i]);
 		}
 		catchCheckbox.setEnabled(selected instanceof EllipseSlider);
@@ -141,18 +140,9 @@ public class GeonetEditCard extends GeonetCard implements ActionListener, ItemLi
 		coordinateCheckbox.setState((selected instanceof PointElement) && ((PointElement) selected).coordinatestate);
 	}
 
-	static boolean equal(Color a, Color b) {
-		return (a == null) ? (b == null) : a.equals(b);
-	}
-
 	void select(Element e) {
+		selected = e;
 		refreshList();
-		for (int i = 0; i < listed.length; i++)
-			if (listed[i] == e) {
-				selected = e;
-				elementList.select(i);
-			}
-		showSelected();
 		message(0, false);
 	}
 
@@ -227,7 +217,7 @@ public class GeonetEditCard extends GeonetCard implements ActionListener, ItemLi
 		Object source = evt.getSource();
 		if (source == elementList) {
 			int i = elementList.getSelectedIndex();
-			if (i >= 0) select(listed[i]);
+			if (i >= 0) select(geonet.geoCore.element[i]);
 		} else if (source == catchCheckbox) {
 			((EllipseSlider) selected).catched = catchCheckbox.getState();
 			redraw(11);
