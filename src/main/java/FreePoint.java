@@ -6,8 +6,8 @@ public class FreePoint extends PointElement {
 
 	double init_x, init_y;
 
-	FreePoint(Geonet Geonet, double x, double y) {
-		super(Geonet);
+	FreePoint(Geonet geonet, double x, double y) {
+		super(geonet);
 		dimension=0;
 		dragable=true;
 		this.x=init_x=x;

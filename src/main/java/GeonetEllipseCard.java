@@ -16,9 +16,9 @@ public class GeonetEllipseCard extends GeonetElementCard {
 
 	GeonetEllipseLang geonetEllipseLang = new GeonetEllipseLang();
 
-	public GeonetEllipseCard(Geonet numi, Integer colNum) { 
+	public GeonetEllipseCard(Geonet geonet, Integer cardIndex) { 
 		// card for ellipses
-		super(numi, colNum);
+		super(geonet, cardIndex);
 		nameListener = new GeonetEllipseCardActionListener(this, NAME_TEXTFIELD);
 		nameTextField.addActionListener(nameListener);
 		dataListener = new GeonetEllipseCardActionListener(this, DATA_TEXTFIELD);
@@ -31,7 +31,7 @@ public class GeonetEllipseCard extends GeonetElementCard {
 		// Assumes elementPhoto has at least 18 entries and that images ellipse0.gif to
 		// ellipse17.gif exist next to the code base.
 		for (int i = 0; i < 18; i++) {
-			elementPhoto[i].setImage(numi.getImage(numi.getCodeBase(), "ellipse" + i + ".gif"));
+			elementPhoto[i].setImage(geonet.getImage(geonet.getCodeBase(), "ellipse" + i + ".gif"));
 			elementPhoto[i].repaint();
 		} 
 

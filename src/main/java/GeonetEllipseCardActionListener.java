@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
  * CLEAR_BUTTON is treated differently.
  */
 class GeonetEllipseCardActionListener implements ActionListener {
-	GeonetEllipseCard gcc;
+	GeonetEllipseCard gec;
 	int event;
 	
-	GeonetEllipseCardActionListener(GeonetEllipseCard gcc, int event) {
-		this.gcc = gcc;
+	GeonetEllipseCardActionListener(GeonetEllipseCard gec, int event) {
+		this.gec = gec;
     this.event = event;
 	}
 
 	public void actionPerformed(ActionEvent ae) {
-		gcc.ellipseAction(event);
+		gec.ellipseAction(event);
 	}
 }

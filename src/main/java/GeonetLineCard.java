@@ -16,9 +16,9 @@ public class GeonetLineCard extends GeonetElementCard {
 
 	GeonetLineLang geonetLineLang = new GeonetLineLang();
 
-	public GeonetLineCard(Geonet numi, Integer colNum) { 
+	public GeonetLineCard(Geonet geonet, Integer cardIndex) { 
 		// card for lines
-		super(numi, colNum);
+		super(geonet, cardIndex);
 		nameListener = new GeonetLineCardActionListener(this, NAME_TEXTFIELD);
 		nameTextField.addActionListener(nameListener);
 		dataListener = new GeonetLineCardActionListener(this, DATA_TEXTFIELD);

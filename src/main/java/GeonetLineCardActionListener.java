@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
  * CLEAR_BUTTON is treated differently.
  */
 class GeonetLineCardActionListener implements ActionListener {
-	GeonetLineCard gcc;
+	GeonetLineCard glc;
 	int event;
 	
-	GeonetLineCardActionListener(GeonetLineCard gcc, int event) {
-		this.gcc = gcc;
+	GeonetLineCardActionListener(GeonetLineCard glc, int event) {
+		this.glc = glc;
     this.event = event;
 	}
 
 	public void actionPerformed(ActionEvent ae) {
-		gcc.lineAction(event);
+		glc.lineAction(event);
 	}
 }

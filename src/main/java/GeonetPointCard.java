@@ -16,9 +16,9 @@ public class GeonetPointCard extends GeonetElementCard {
 
 	GeonetPointLang geonetPointLang = new GeonetPointLang();
 
-	public GeonetPointCard(Geonet numi, Integer colNum) { 
+	public GeonetPointCard(Geonet geonet, Integer cardIndex) { 
 		// card for points
-		super(numi, colNum);
+		super(geonet, cardIndex);
 		nameListener = new GeonetPointCardActionListener(this, NAME_TEXTFIELD);
 		nameTextField.addActionListener(nameListener);
 		dataListener = new GeonetPointCardActionListener(this, DATA_TEXTFIELD);

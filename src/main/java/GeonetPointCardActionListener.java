@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
  * CLEAR_BUTTON is treated differently.
  */
 class GeonetPointCardActionListener implements ActionListener {
-	GeonetPointCard gcc;
+	GeonetPointCard gpc;
 	int event;
 	
-	GeonetPointCardActionListener(GeonetPointCard gcc, int event) {
-		this.gcc = gcc;
+	GeonetPointCardActionListener(GeonetPointCard gpc, int event) {
+		this.gpc = gpc;
     this.event = event;
 	}
 
 	public void actionPerformed(ActionEvent ae) {
-		gcc.pointAction(event);
+		gpc.pointAction(event);
 	}
 }

@@ -9,8 +9,8 @@ public class LineElement extends Element {
 
 	PointElement A, B;
 
-	LineElement(Geonet Geonet, PointElement A, PointElement B) {
-		this.geonet=Geonet;
+	LineElement(Geonet geonet, PointElement A, PointElement B) {
+		this.geonet=geonet;
 		dimension=1;
 		this.A=A; this.B=B; }
 

@@ -24,8 +24,8 @@ public class PointElement extends Element {
 	
 /** Konstruktor */
 
-	public PointElement(Geonet Geonet) {
-		this.geonet = Geonet; }
+	public PointElement(Geonet geonet) {
+		this.geonet = geonet; }
   
 /** Berechnet den gerichteten Winkel zwischen den Richtungen zu P und zu Q */
 

@@ -7,8 +7,8 @@ public class SecondFocalPoint extends PointElement {
 
 /** Konstruktor */
 
-  SecondFocalPoint(Geonet Geonet, EllipseElement E) {
-    this.geonet=Geonet;
+  SecondFocalPoint(Geonet geonet, EllipseElement E) {
+    this.geonet=geonet;
     dimension=0;
     this.E=E;
     // The position is always taken from the ellipse, here and in every update.
