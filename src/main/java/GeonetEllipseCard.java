@@ -1,10 +1,6 @@
 public class GeonetEllipseCard extends GeonetElementCard {
-	/**
-	 * NAME_TEXTFIELD is left at its default of 0 and so serves as the event code for the name
-	 * field.
-	 */
 	final int NUMBER_OF_CONSTRUCTIONS = 5;
-	int NAME_TEXTFIELD;
+	final int NAME_TEXTFIELD = 0;
 	final int DATA_TEXTFIELD = 1;
 	final int DRAW_BUTTON = 2;
 	final int CLEAR_BUTTON = 3;
@@ -42,7 +38,7 @@ public class GeonetEllipseCard extends GeonetElementCard {
 	public void addEllipse() {
 		// Only construction choices 0 to 4 create an ellipse. For choice 2, ",25,25" is appended
 		// to the data text before it is parsed.
-		if (selectedElement < 5) {
+		if (selectedElement < NUMBER_OF_CONSTRUCTIONS) {
 			if (selectedElement==2) dataTextField.setText(dataTextField.getText()+",25,25");
 			addElement(6);
 		}

@@ -16,8 +16,8 @@ import java.awt.event.AdjustmentEvent;
 //------------------------------------------------------------------
 
 public class GeonetExportfigCard extends GeonetCard {
-      int GENERATE_BUTTON;
       // Konstanten fuer die einzelnen Vorgaenge:
+      final int GENERATE_BUTTON           = 0;
       final int MARK_BUTTON               = 1;
       final int RESET_BUTTON              = 2;
       final int WIDTH_SCROLLBAR           = 3;
@@ -30,7 +30,7 @@ public class GeonetExportfigCard extends GeonetCard {
       final int MIN_WIDTH_MM              = 10;
       /**
        * The scrollbar maximum is always passed as MAX+1. With a visible amount of 0 this makes MAX
-       * itself reachable, and exportFigItem relies on the resulting maxima 301 and 25 to tell
+       * itself reachable, and exportFigItem relies on the resulting maxima to tell
        * which unit mode is active.
        */
       final int MAX_WIDTH_MM              = 300;
@@ -132,10 +132,9 @@ public class GeonetExportfigCard extends GeonetCard {
     exportPointsCheckbox = new Checkbox (GeonetExportfigLang.exportPointsCheckbox);
  
     generateButton = new Button(geonetExportfigLang.generateButton);
-    // The generate button uses action code 0. Every code must also be a valid index into
-    // exportFigText and exportFigHelp, because exportFigAction looks up its status text by the
-    // code.
-    generateListener = new GeonetExportfigCardActionListener(this, 0);
+    // Every action code must also be a valid index into exportFigText and exportFigHelp, because
+    // exportFigAction looks up its status text by the code.
+    generateListener = new GeonetExportfigCardActionListener(this, GENERATE_BUTTON);
     generateButton.addActionListener(generateListener);
     
     markButton = new Button(geonetExportfigLang.markButton);
@@ -326,7 +325,7 @@ public class GeonetExportfigCard extends GeonetCard {
     statusMessage(geonetExportfigLang.exportFigText[cardAction], false,
                   geonetExportfigLang.exportFigHelp[cardAction], geonet.attentionImage);
     switch (cardAction) {
-      case 0 : // Code erzeugen
+      case GENERATE_BUTTON : // Code erzeugen
            exportFigCode();
            break;
       case MARK_BUTTON :
@@ -357,10 +356,10 @@ public class GeonetExportfigCard extends GeonetCard {
     switch (cardAction) {
       case UNITS_CHOICE :
            if (unitsChoice.getSelectedItem().equals("Metrisch")) {
-              // A maximum of 25 means the scrollbar is still in inch mode, so the value is
-              // converted only once per switch. Each half inch becomes about 12.5 mm, for example
-              // 12 gives 150.
-              if (widthScrollbar.getMaximum()==25) {
+              // A maximum of MAX_WIDTH_INCH+1 means the scrollbar is still in inch mode, so the
+              // value is converted only once per switch. Each half inch becomes about 12.5 mm, for
+              // example 12 gives 150.
+              if (widthScrollbar.getMaximum()==MAX_WIDTH_INCH+1) {
                  widthScrollbar.setValues ((int)Math.round(widthScrollbar.getValue()*12.5), 0,
 				                               MIN_WIDTH_MM, MAX_WIDTH_MM+1);
                  widthLabel.setText("Breite: "+
@@ -369,10 +368,10 @@ public class GeonetExportfigCard extends GeonetCard {
               }
            }
            else {
-              // A maximum of 301 means the scrollbar is still in metric mode. Each millimetre
-              // becomes 0.08 half-inch units, for example 150 gives 12. Rounding can return 0
-              // below 7 mm, in which case the value is clamped to the minimum of 1.
-              if (widthScrollbar.getMaximum()==301) {
+              // A maximum of MAX_WIDTH_MM+1 means the scrollbar is still in metric mode. Each
+              // millimetre becomes 0.08 half-inch units, for example 150 gives 12. Rounding can
+              // return 0 below 7 mm, in which case the value is clamped to the minimum of 1.
+              if (widthScrollbar.getMaximum()==MAX_WIDTH_MM+1) {
                  widthScrollbar.setValues ((int)Math.round(widthScrollbar.getValue()*0.08), 0,
 				                               MIN_WIDTH_INCH, MAX_WIDTH_INCH+1);
                  widthLabel.setText("Breite: "+

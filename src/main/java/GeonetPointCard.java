@@ -1,10 +1,6 @@
 public class GeonetPointCard extends GeonetElementCard {
-	/**
-	 * NAME_TEXTFIELD is left at its default of 0 and so serves as the event code for the name
-	 * field.
-	 */
 	final int NUMBER_OF_CONSTRUCTIONS = 2;
-	int NAME_TEXTFIELD;
+	final int NAME_TEXTFIELD = 0;
 	final int DATA_TEXTFIELD = 1;
 	final int DRAW_BUTTON = 2;
 	final int CLEAR_BUTTON = 3;
