@@ -6,7 +6,6 @@ import java.awt.Graphics;
  * semi-axis, recomputed from the defining points by update() according to constructiontype.
  */
 public class EllipseElement extends Element {
-	Geonet geonet;
 	PointElement Center;
 	PointElement p1;
 	PointElement p2;
@@ -119,14 +118,12 @@ public class EllipseElement extends Element {
 	 * centre and a corner point at (x+rho1, y-rho2). Returns null when there is no edge colour.
 	 */
 	protected String toFigObject(double zoom) {
-		StringBuffer oS = new StringBuffer();
 		if ((edgeColor != null) && (defined())) {
 			int x = (int) Math.floor(Center.x * zoom);
 			int y = (int) Math.floor(Center.y * zoom);
 			int lrho1 = (int) Math.floor(rho1 * zoom);
 			int lrho2 = (int) Math.floor(rho2 * zoom);
-			oS.append("1 1 0 1 0 0 100 0 -1 0.000 1 0.000 " + x + " " + y + " " + lrho1 + " " + lrho2 + " " + x + " " + y + " " + (x + lrho1) + " " + (y - lrho2) + "\n");
-			return oS.toString();
+			return "1 1 0 1 0 0 100 0 -1 0.000 1 0.000 " + x + " " + y + " " + lrho1 + " " + lrho2 + " " + x + " " + y + " " + (x + lrho1) + " " + (y - lrho2) + "\n";
 		}
 		return null;
 	}

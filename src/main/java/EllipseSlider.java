@@ -3,7 +3,6 @@
  * it onto the ellipse through toEllipse.
  */
 public class EllipseSlider extends PointElement {
-	Geonet geonet;
 	EllipseElement E;
 	double init_x;
 	double init_y;

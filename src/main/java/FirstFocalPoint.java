@@ -3,7 +3,6 @@
  * temporary point.
  */
 public class FirstFocalPoint extends PointElement {
-	Geonet geonet;
 	EllipseElement E;
 
 	FirstFocalPoint(Geonet geonet, EllipseElement E) {

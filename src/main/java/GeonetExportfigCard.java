@@ -269,7 +269,6 @@ public class GeonetExportfigCard extends GeonetCard {
         // units, paper size, magnification, multiple-page mode, transparent colour, an optional
         // comment, and then the resolution with the coordinate system.
         exportFigBuffer = new StringBuffer ("#FIG 3.2\n");
-        figCode = new String();
 
         if (orientationChoice.getSelectedItem().equals("Querformat"))
             exportFigBuffer.append("Landscape\n");

@@ -73,13 +73,12 @@ public class PointElement extends Element {
 			if (coordinatestate) {
 				try {
 					coordinates=" ("
-						+round((Double)geonet.variables.get(name+".x")).toString()+";"
-						+round((Double)geonet.variables.get(name+".y")).toString()+")";
+						+round(geonet.variables.get(name+".x")).toString()+";"
+						+round(geonet.variables.get(name+".y")).toString()+")";
 				} catch (Exception e) {coordinates="";} }
 			else coordinates="";
       FontMetrics fm = g.getFontMetrics(); 
       int w = fm.stringWidth(name+coordinates);
-      fm.getHeight(); 
 			int px = (int)Math.round(x);
 			int py = (int)Math.round(y);
 			Rectangle r=g.getClipBounds();
